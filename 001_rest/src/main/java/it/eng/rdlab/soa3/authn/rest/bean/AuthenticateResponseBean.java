@@ -10,6 +10,9 @@ public class AuthenticateResponseBean {
 	 */
 	public String userName;
 
+	public AuthenticateResponseBean() {
+	}
+
 	public AuthenticateResponseBean(String userName) {
 		this.userName = userName;
 	}
