@@ -22,9 +22,7 @@ public class LoggerInstantiator {
             InputStream in;
             if (System.getProperty(catalina_home) != null) {
                 logger.info("CATALINA.HOME system property defined. Will look in $CATALINA_HOME/conf for the log configuration file - logger.properties !");
-                // The file is read from this fixed path, not from the catalina.home directory the
-                // log message names.
-                File logFile = new File("/opt/imarine/conf/logger.properties");
+                File logFile = new File(System.getProperty(catalina_home) + "/conf/logger.properties");
                 if (!logFile.exists()) {
                     logger.info("logger.properties file does not exist in " + logFile + " . Hence using log file from classpath");
                     in = getClass().getResourceAsStream("logger.properties");
