@@ -38,6 +38,7 @@ public class LoggerInstantiator {
             // A missing classpath resource leaves in null, so load throws NullPointerException,
             // caught below as fatal.
             prop.load(in);
+            in.close();
             PropertyConfigurator.configure(prop);
             logger.info("Logger initialized. ");
         } catch (NullPointerException ex) {
